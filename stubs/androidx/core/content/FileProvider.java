@@ -21,8 +21,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
-
     public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
@@ -35,19 +33,19 @@ public class FileProvider extends ContentProvider {
                 }
             }
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve " + file, e);
+            throw new IllegalArgumentException(e);
         }
-        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+        throw new IllegalArgumentException("No configured root contains " + file);
     }
 
     private static Map<String, File> roots(Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+            throw new IllegalArgumentException("No provider declared for " + authority);
         }
         Map<String, File> roots = new HashMap<>();
-        try (XmlResourceParser paths = info.loadXmlMetaData(packageManager, META_DATA_FILE_PROVIDER_PATHS)) {
+        try (XmlResourceParser paths = info.loadXmlMetaData(packageManager, "android.support.FILE_PROVIDER_PATHS")) {
             for (int type; (type = paths.next()) != XmlPullParser.END_DOCUMENT; ) {
                 if (type == XmlPullParser.START_TAG && "external-files-path".equals(paths.getName())) {
                     roots.put(paths.getAttributeValue(null, "name"),
@@ -55,7 +53,7 @@ public class FileProvider extends ContentProvider {
                 }
             }
         } catch (Exception e) {
-            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS, e);
+            throw new IllegalArgumentException(e);
         }
         return roots;
     }
