@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -108,7 +109,8 @@ public class InstallRienta extends AppCompatActivity {
             belajar.setNegativeButton("Cancel", null);
             belajar.show();
         }
-        catch(Exception ignored){
+        catch(Exception e){
+            Toast.makeText(this, "Install Failed", Toast.LENGTH_LONG).show();
         }
     }
     private void Interload() {
