@@ -11,13 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class HaloRienta extends AppCompatActivity {
     private int waktu_loading = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.halorienta);
         // finish() removes the splash so back from MenuRienta does not return here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run(){
                 Intent halaman_utama = new Intent(HaloRienta.this, MenuRienta.class);
@@ -25,5 +26,11 @@ public class HaloRienta extends AppCompatActivity {
                 finish();
             }
         }, waktu_loading);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
