@@ -74,9 +74,9 @@ public class InstallRienta extends AppCompatActivity {
         InputStream in;
         OutputStream out;
         try{
-            in = assetManager.open(""+getResources().getString(R.string.AssetName));
+            in = assetManager.open(getResources().getString(R.string.AssetName));
             String outDir = sd.getAbsolutePath();
-            File outFile = new File(outDir, ""+getResources().getString(R.string.AssetName));
+            File outFile = new File(outDir, getResources().getString(R.string.AssetName));
             out = new FileOutputStream(outFile);
             // Copies in 1024-byte chunks; a 2500-byte asset takes three reads of 1024, 1024 and
             // 452 bytes, then -1 ends the loop.
